@@ -110,7 +110,7 @@ public class CartoonsMainActivity extends Activity {
 				public void onClick(View v) {
 					intent = new Intent(Intent.ACTION_VIEW);
 					intent.setData(Uri
-							.parse("market://details?id=com.example.howtodrawbirds"));
+							.parse("market://details?id=com.example.howtodraweye"));
 					startActivity(intent);
 					alertDialog.dismiss();
 					finish();
