@@ -28,7 +28,8 @@ public class SplashTest {
 				Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class),
 				launch).setup().get();
 		ViewGroup content = (ViewGroup) splash.findViewById(android.R.id.content);
-		assertTrue(content.getChildAt(0) instanceof ImageView);
+		assertEquals(R.drawable.splash,
+				CartoonsMainActivityTest.shown((ImageView) content.getChildAt(0)));
 
 		Intent next = null;
 		for (long end = System.currentTimeMillis() + 10000; next == null
