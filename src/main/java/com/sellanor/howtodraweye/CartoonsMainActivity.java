@@ -110,7 +110,7 @@ public class CartoonsMainActivity extends Activity {
 				public void onClick(View v) {
 					intent = new Intent(Intent.ACTION_VIEW);
 					intent.setData(Uri
-							.parse("market://details?id=com.example.howtodraweye"));
+							.parse("market://details?id=com.sellanor.howtodraweye"));
 					startActivity(intent);
 					alertDialog.dismiss();
 					finish();
@@ -146,10 +146,11 @@ public class CartoonsMainActivity extends Activity {
 			});
 
 			alertDialog.show();
+			return true;
 
 		}
 
-		// Reached for every key, including the back press that opened the dialog.
+		// Reached for every other key.
 		return super.onKeyDown(keyCode, event);
 	}
 

@@ -138,7 +138,7 @@ public class DetailsImages extends Activity {
 					sendIntent
 							.putExtra(
 									Intent.EXTRA_TEXT,
-									"Wouldn't it be cool to know how to draw eyes in just a few steps? The step-by-step app is easy to follow, and show you how to sketch, draw, and then color your way to the completed work.....\nhttps://play.google.com/store/apps/details?id=com.example.howtodraweye");
+									"Wouldn't it be cool to know how to draw eyes in just a few steps? The step-by-step app is easy to follow, and show you how to sketch, draw, and then color your way to the completed work.....\nhttps://play.google.com/store/apps/details?id=com.sellanor.howtodraweye");
 
 					startActivity(Intent
 							.createChooser(sendIntent, "Share"));

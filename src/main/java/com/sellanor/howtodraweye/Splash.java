@@ -34,17 +34,21 @@ public class Splash extends Activity {
 						sleep(_splashTime);
 
 					} catch (Exception ex) {
+						// keeps the mark of onDestroy's interrupt for the check below
+						interrupt();
 					} finally {
 
-						// finally runs even when sleep is interrupted, so the main screen still
-						// opens.
-						sPlashScreen.finish();
+						// Not once onDestroy interrupted the wait: the user left, or the Splash
+						// that a rotation made opens the main screen itself.
+						if (!isInterrupted()) {
+							sPlashScreen.finish();
 
-						// getApplicationContext resolves to this Splash activity's method, not the
-						// thread's.
-						Intent splashClose = new Intent(getApplicationContext(),
-								CartoonsMainActivity.class);
-						startActivity(splashClose);
+							// getApplicationContext resolves to this Splash activity's method, not
+							// the thread's.
+							Intent splashClose = new Intent(getApplicationContext(),
+									CartoonsMainActivity.class);
+							startActivity(splashClose);
+						}
 
 					}
 				}
@@ -52,6 +56,12 @@ public class Splash extends Activity {
 
 			splashThread.start();
 
+		}
+
+		@Override
+		protected void onDestroy() {
+			splashThread.interrupt();
+			super.onDestroy();
 		}
 
 	}

@@ -41,10 +41,11 @@ public class CartoonsMainActivityTest {
 	}
 
 	private AlertDialog pressBack(CartoonsMainActivity list) {
-		list.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN,
-				KeyEvent.KEYCODE_BACK));
+		list.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		list.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
+		assertFalse(list.isFinishing());
 		return dialog;
 	}
 
@@ -93,7 +94,7 @@ public class CartoonsMainActivityTest {
 	@Test
 	public void backOpensTheExitDialogWhoseLinksFinishTheList() {
 		int[] buttons = { R.id.btnRate, R.id.btnMoreapps };
-		String[] links = { "market://details?id=com.example.howtodraweye",
+		String[] links = { "market://details?id=com.sellanor.howtodraweye",
 				"market://search?q=pub:Example Studio" };
 		for (int k = 0; k < buttons.length; k++) {
 			CartoonsMainActivity list = open();

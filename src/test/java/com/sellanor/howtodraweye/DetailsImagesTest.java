@@ -61,6 +61,6 @@ public class DetailsImagesTest {
 		assertEquals("How to draw eyes", send.getStringExtra(Intent.EXTRA_SUBJECT));
 		String text = send.getStringExtra(Intent.EXTRA_TEXT);
 		assertTrue(text.startsWith("Wouldn't it be cool to know how to draw eyes"));
-		assertTrue(text.endsWith("\nhttps://play.google.com/store/apps/details?id=com.example.howtodraweye"));
+		assertTrue(text.endsWith("\nhttps://play.google.com/store/apps/details?id=com.sellanor.howtodraweye"));
 	}
 }

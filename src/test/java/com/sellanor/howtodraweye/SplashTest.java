@@ -1,6 +1,7 @@
 package com.sellanor.howtodraweye;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The app's start in its host: the launcher's intent opens Splash, which then opens the list. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,5 +43,16 @@ public class SplashTest {
 		CartoonsMainActivity list = Robolectric.buildActivity(CartoonsMainActivity.class, next)
 				.setup().get();
 		assertEquals(12, list.listView.getCount());
+	}
+
+	@Test
+	public void rotatingDuringTheSplashOpensTheListOnce() throws Exception {
+		ActivityController<Splash> controller = Robolectric.buildActivity(Splash.class).setup();
+		Splash first = controller.get();
+		controller.recreate();
+		Thread.sleep(4000);
+		Intent next = shadowOf(controller.get()).getNextStartedActivity();
+		assertEquals(CartoonsMainActivity.class.getName(), next.getComponent().getClassName());
+		assertNull(shadowOf(first).getNextStartedActivity());
 	}
 }
