@@ -62,15 +62,15 @@ public class CartoonsMainActivity extends Activity {
 
 		listView.setOnItemClickListener(new OnItemClickListener() {
 
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
 
 				Intent intent = new Intent(CartoonsMainActivity.this,
 						DetailsImages.class);
 				// The row view's tag is sent as a string; DetailsImages parses it with
 				// Integer.parseInt and uses it as an index from 0 to 11, so a tag in any other
 				// form ends that activity with an exception.
-				intent.putExtra("item", arg1.getTag().toString());
+				intent.putExtra("item", view.getTag().toString());
 				startActivity(intent);
 			}
 

@@ -23,7 +23,7 @@ public class Splash extends Activity {
 					WindowManager.LayoutParams.FLAG_FULLSCREEN);
 			setContentView(R.layout.splash);
 
-			final Splash sPlashScreen = this;
+			final Splash splashScreen = this;
 
 			// Thread for displaying the SplashScreen
 			splashThread = new Thread() {
@@ -41,7 +41,7 @@ public class Splash extends Activity {
 						// Not once onDestroy interrupted the wait: the user left, or the Splash
 						// that a rotation made opens the main screen itself.
 						if (!isInterrupted()) {
-							sPlashScreen.finish();
+							splashScreen.finish();
 
 							// getApplicationContext resolves to this Splash activity's method, not
 							// the thread's.
