@@ -93,14 +93,14 @@ public class CartoonsMainActivity extends Activity {
 			AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(
 					CartoonsMainActivity.this);
 
-			LayoutInflater li = LayoutInflater.from(CartoonsMainActivity.this);
-			View promptsView = li.inflate(R.layout.dialog, null);
+			View dialogView = LayoutInflater.from(CartoonsMainActivity.this)
+					.inflate(R.layout.dialog, null);
 
-			Button btnRate = (Button) promptsView.findViewById(R.id.btnRate);
-			Button btnMoreApps = (Button) promptsView
+			Button btnRate = (Button) dialogView.findViewById(R.id.btnRate);
+			Button btnMoreApps = (Button) dialogView
 					.findViewById(R.id.btnMoreapps);
-			Button btnExit = (Button) promptsView.findViewById(R.id.btnExit);
-			alertDialogBuilder.setView(promptsView);
+			Button btnExit = (Button) dialogView.findViewById(R.id.btnExit);
+			alertDialogBuilder.setView(dialogView);
 
 			// Every dialog button dismisses the dialog and then finishes this activity.
 			final AlertDialog alertDialog = alertDialogBuilder.create();

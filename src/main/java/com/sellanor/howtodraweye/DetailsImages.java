@@ -86,12 +86,9 @@ public class DetailsImages extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.details_images);
-		Intent i = getIntent();
-		Bundle b = i.getExtras();
-
 		// Must run before addAllToList, which reads cartn to set max. A non-numeric extra throws
 		// NumberFormatException; a value outside 0 to 11 fails at the array lookups below.
-		cartn = Integer.parseInt(b.getString("item"));
+		cartn = Integer.parseInt(getIntent().getExtras().getString("item"));
 		addAllToList();
 
 		System.out.println(max + "    " + cartn + "   " + item_No);
